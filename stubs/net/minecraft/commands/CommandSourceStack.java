@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's CommandSourceStack; the mod reads nothing from it.
+package net.minecraft.commands;
+
+public class CommandSourceStack {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's WorldGenLevel.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface WorldGenLevel {
+	boolean m_7731_(BlockPos pos, BlockState state, int flags);
+
+	BlockEntity m_7702_(BlockPos pos);
+}
