@@ -1,12 +1,15 @@
 // Example host standing in for Forge's part and the player's part of a run: starts the client on a game directory,
-// applies the mod's mixin config, constructs the mod, posts RegisterClientCommandsEvent and joins a world as a player.
-// Run with a game directory and an old world's folder name: it types importItems, imports that world and prints the chests placed.
+// applies the mod's mixin config, constructs the mod, posts RegisterClientCommandsEvent and joins its own integrated world as its owner.
+// Run with a game directory and an old world's folder name: it types importItems in the chat, imports that world and prints the chests placed.
 package standin;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.UUID;
 
+import com.mojang.authlib.GameProfile;
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
@@ -16,6 +19,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.commands.CommandBuildContext;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
@@ -26,7 +30,8 @@ import net.privoRo.yourItemsToNewWorlds.YourItemsToNewWorlds;
 public class ExampleHost {
 	public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 	public final ServerLevel level = new ServerLevel();
-	public final ServerPlayer player = new ServerPlayer(level, new BlockPos(0, 64, 0));
+	private final GameProfile profile = new GameProfile(UUID.randomUUID(), "Player");
+	public final ServerPlayer player = new ServerPlayer(new MinecraftServer(profile), level, new BlockPos(0, 64, 0), profile);
 
 	public ExampleHost(File gameDirectory) throws IOException, ClassNotFoundException {
 		Minecraft minecraft = new Minecraft(gameDirectory);
@@ -34,6 +39,12 @@ public class ExampleHost {
 		new YourItemsToNewWorlds();
 		MinecraftForge.EVENT_BUS.post(new RegisterClientCommandsEvent(dispatcher, new CommandBuildContext()));
 		minecraft.joinedPlayer = player;
+	}
+
+	public void typeInChat(String command) throws CommandSyntaxException {
+		dispatcher.execute(command, new CommandSourceStack());
+		Minecraft.m_91087_().m_91152_(null);
+		Minecraft.m_91087_().runTasks();
 	}
 
 	public void importWorld(String worldName) {
@@ -52,7 +63,7 @@ public class ExampleHost {
 
 	public static void main(String[] args) throws Exception {
 		ExampleHost host = new ExampleHost(new File(args[0]));
-		host.dispatcher.execute("importItems", new CommandSourceStack());
+		host.typeInChat("importItems");
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		host.importWorld(args[1]);
 		if (Minecraft.m_91087_().f_91080_ == screen) {

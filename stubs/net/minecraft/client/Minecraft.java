@@ -1,7 +1,9 @@
-// Stand-in for Minecraft 1.20.1's client: its game directory, the screen shown, and the player joined to the integrated server.
+// Stand-in for Minecraft 1.20.1's client: its game directory, the screen shown, the tasks queued for its next tick, and the player joined to the integrated server.
 package net.minecraft.client;
 
 import java.io.File;
+import java.util.ArrayDeque;
+import java.util.Queue;
 
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.level.ServerPlayer;
@@ -11,6 +13,7 @@ public class Minecraft {
 	public final File f_91069_;
 	public Screen f_91080_;
 	public ServerPlayer joinedPlayer;
+	private final Queue<Runnable> tasks = new ArrayDeque<>();
 
 	public Minecraft(File gameDirectory) {
 		f_91069_ = gameDirectory;
@@ -25,6 +28,16 @@ public class Minecraft {
 		f_91080_ = screen;
 		if (screen != null) {
 			screen.m_6575_(this, 427, 240);
+		}
+	}
+
+	public void m_18689_(Runnable task) {
+		tasks.add(task);
+	}
+
+	public void runTasks() {
+		while (!tasks.isEmpty()) {
+			tasks.poll().run();
 		}
 	}
 }

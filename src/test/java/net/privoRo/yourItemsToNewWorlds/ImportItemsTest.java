@@ -17,7 +17,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -59,13 +58,13 @@ class ImportItemsTest {
 
 	@Test
 	void importItemsCommandImportsTheOldInventoryIntoAChest() throws Exception {
-		host.dispatcher.execute("importItems", new CommandSourceStack());
+		host.typeInChat("importItems");
 		assertInstanceOf(ImportItemsScreen.class, Minecraft.m_91087_().f_91080_);
 
 		host.importWorld("Old World");
 
 		assertNull(Minecraft.m_91087_().f_91080_);
-		assertEquals("2 minecraft:red_wool", chest(0).m_8020_(0).toString());
+		assertEquals("2 minecraft:red_wool {Damage=14}", chest(0).m_8020_(0).toString());
 		assertTrue(chest(0).m_8020_(1).m_41619_());
 	}
 

@@ -56,12 +56,16 @@ class LegacyItemIdsTest {
 	}
 
 	@Test
-	void damageIsCopiedIntoTheExistingTagCompound() {
+	void damageIsCarriedIntoTheStacksTag() {
+		assertEquals(50, ItemStack.m_41712_(legacyItem(276, 50)).m_41783_().m_128448_("Damage"));
+
 		CompoundTag item = legacyItem(35, 14);
-		item.m_128365_("tag", new CompoundTag());
+		CompoundTag tag = new CompoundTag();
+		tag.m_128359_("display", "Named");
+		item.m_128365_("tag", tag);
 		ItemStack itemStack = ItemStack.m_41712_(item);
-		assertTrue(itemStack.m_41783_().m_128425_("damage", 3));
-		assertEquals(14, itemStack.m_41783_().m_128448_("damage"));
+		assertEquals("Named", itemStack.m_41783_().m_128461_("display"));
+		assertEquals(14, itemStack.m_41783_().m_128448_("Damage"));
 	}
 
 	@Test
@@ -78,6 +82,6 @@ class LegacyItemIdsTest {
 		modern.m_128365_("tag", new CompoundTag());
 		ItemStack.m_41712_(modern);
 		assertEquals("minecraft:stone", modern.m_128461_("id"));
-		assertFalse(modern.m_128469_("tag").m_128425_("damage", 3));
+		assertFalse(modern.m_128469_("tag").m_128425_("Damage", 3));
 	}
 }

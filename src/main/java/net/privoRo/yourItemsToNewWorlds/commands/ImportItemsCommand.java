@@ -14,8 +14,8 @@ public class ImportItemsCommand {
 
 		dispatcher.register(Commands.m_82127_("importItems")
 				.executes((command) -> {
-					// Will open the screen to import items
-					Minecraft.m_91087_().m_91152_(new ImportItemsScreen(null, ((itemStacks, screen) -> YourItemsToNewWorldsPacketHandler.INSTANCE.sendToServer(itemStacks))));
+					// Will open the screen to import items once the chat screen has closed
+					Minecraft.m_91087_().m_18689_(() -> Minecraft.m_91087_().m_91152_(new ImportItemsScreen(null, ((itemStacks, screen) -> YourItemsToNewWorldsPacketHandler.INSTANCE.sendToServer(itemStacks)))));
 					return 1;
 				})
 		);

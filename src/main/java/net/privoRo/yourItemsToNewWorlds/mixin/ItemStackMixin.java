@@ -1,7 +1,6 @@
 package net.privoRo.yourItemsToNewWorlds.mixin;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -63,7 +62,7 @@ public class ItemStackMixin {
             // 35 becomes "35".
             String numericId = String.valueOf(nbt.m_128448_("id"));
             // Held as a short and used twice below: in the variant key and as the written
-            // "damage".
+            // "Damage" of the tag compound.
             short potentialVariant = nbt.m_128448_("Damage");
             // Only a positive Damage tries the "id:damage" key; 0 and negative values go straight
             // to the plain id. Example: id 1 with Damage 3 looks up "1:3", which maps to
@@ -96,12 +95,14 @@ public class ItemStackMixin {
             } else {
                 // Replaces the numeric "id" with the mapped string under the same key.
                 nbt.m_128359_("id", modernId);
-                // Once a mapping is found, the legacy Damage value is copied into "damage" inside
-                // the compound from m_128469_("tag"). This happens whether or not Damage picked a
-                // variant, and also when it is zero or negative. Example: id 35 with Damage 14
-                // becomes "minecraft:red_wool" and still gets damage 14. The original "Damage" key
-                // stays in the tag.
-                nbt.m_128469_("tag").m_128405_("damage", potentialVariant);
+                // Once a mapping is found, the legacy Damage value is copied into "Damage" inside
+                // the stack's "tag" compound, which is added when absent. This happens whether or
+                // not Damage picked a variant, and also when it is zero or negative. Example: id 35
+                // with Damage 14 becomes "minecraft:red_wool" and still gets Damage 14. The original
+                // "Damage" key stays in the item tag.
+                CompoundTag tag = nbt.m_128469_("tag");
+                tag.m_128405_("Damage", potentialVariant);
+                nbt.m_128365_("tag", tag);
             }
         }
     }
@@ -123,9 +124,9 @@ public class ItemStackMixin {
                     // FileWriter below throws and the error is logged. The read further down then
                     // fails with FileNotFoundException, which leaves the map empty.
                     MAPPINGS_FILE.getParentFile().mkdirs();
-                    FileWriter writer = new FileWriter(MAPPINGS_FILE);
-                    writer.write(itemIdMapJson);
-                    writer.close();
+                    try (FileWriter writer = new FileWriter(MAPPINGS_FILE)) {
+                        writer.write(itemIdMapJson);
+                    }
                 } catch (IOException e) {
                     YourItemsToNewWorlds.LOGGER.error(e.getMessage());
                 }
@@ -134,8 +135,10 @@ public class ItemStackMixin {
             // Each value is read as a JSON primitive and stored as its string form. A value that
             // is an object or an array makes getAsJsonPrimitive throw IllegalStateException. That
             // exception is not caught here and propagates out of the injected handler.
-            GsonHelper.m_13859_(new FileReader(MAPPINGS_FILE)).asMap().forEach((k, v) -> map.put(k, v.getAsJsonPrimitive().getAsString()));
-        } catch (FileNotFoundException e) {
+            try (FileReader reader = new FileReader(MAPPINGS_FILE)) {
+                GsonHelper.m_13859_(reader).asMap().forEach((k, v) -> map.put(k, v.getAsJsonPrimitive().getAsString()));
+            }
+        } catch (IOException e) {
             YourItemsToNewWorlds.LOGGER.error(e.getMessage());
         }
         return map;

@@ -23,6 +23,9 @@ public class C2SImportItemsPacket {
 	public static void handleMessage(ArrayList<ItemStack> itemStacks, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
+			if (!context.getSender().m_20310_(2) && !context.getSender().f_8924_.m_7779_(context.getSender().m_36316_())) {
+				return;
+			}
 			ImportChestsFeature.importItems = itemStacks;
 			ServerLevel level = (ServerLevel) context.getSender().m_9236_();
 			YourItemsToNewWorldsFeatures.importChestsFeature.m_225028_(FeatureConfiguration.f_67737_, level, level.m_7726_().m_8481_(), level.f_46441_, context.getSender().m_20183_());

@@ -1,7 +1,6 @@
 package net.privoRo.yourItemsToNewWorlds.mixin.client;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -808,11 +807,13 @@ public class ItemStackMixin {
             } else {
                 // The short id is replaced by the mapped string under the same "id" key.
                 nbt.method_10582("id", modernId);
-                // The Damage value is copied into "damage" inside "tag" whenever a mapping is
-                // found. This happens whether the variant key or the base key matched. For
-                // example, 35 with Damage 14 writes 14 there, and so does 35 with Damage 20 after
-                // falling back to the base id.
-                nbt.method_10562("tag").method_10569("damage", potentialVariant);
+                // The Damage value is copied into "Damage" inside "tag", which is added when
+                // absent, whenever a mapping is found. This happens whether the variant key or the
+                // base key matched. For example, 35 with Damage 14 writes 14 there, and so does 35
+                // with Damage 20 after falling back to the base id.
+                class_2487 tag = nbt.method_10562("tag");
+                tag.method_10569("Damage", potentialVariant);
+                nbt.method_10566("tag", tag);
             }
         }
     }
@@ -832,9 +833,9 @@ public class ItemStackMixin {
                     // A failed write is only logged, and reading is still attempted below. If the
                     // file still does not exist, the FileNotFoundException below yields an empty
                     // map.
-                    FileWriter writer = new FileWriter(MAPPINGS_FILE);
-                    writer.write(itemIdMapJson);
-                    writer.close();
+                    try (FileWriter writer = new FileWriter(MAPPINGS_FILE)) {
+                        writer.write(itemIdMapJson);
+                    }
                 } catch (IOException e) {
                     // Only the exception message is logged, not the stack trace.
                     YourItemsToNewWorlds.LOGGER.error(e.getMessage());
@@ -842,12 +843,14 @@ public class ItemStackMixin {
             }
             // The file must hold a single JSON object whose values are primitives. A number value
             // is taken in its string form. An array or object value makes getAsJsonPrimitive
-            // throw. Only FileNotFoundException is caught here, so a parse error or such a value
+            // throw. Only IOException is caught here, so a parse error or such a value
             // escapes the static initializer.
-            class_3518.method_15255(new FileReader(MAPPINGS_FILE))
-                    .asMap().forEach((k,v) ->
-                            map.put(k, v.getAsJsonPrimitive().getAsString()));
-        } catch (FileNotFoundException e) {
+            try (FileReader reader = new FileReader(MAPPINGS_FILE)) {
+                class_3518.method_15255(reader)
+                        .asMap().forEach((k,v) ->
+                                map.put(k, v.getAsJsonPrimitive().getAsString()));
+            }
+        } catch (IOException e) {
             // On this path the returned map is empty. Every lookup in convertOldItemId then
             // returns null, and every short id is logged as unmapped.
             YourItemsToNewWorlds.LOGGER.error(e.getMessage());
