@@ -47,15 +47,15 @@ public class ItemStackMixin {
         // Both statics are filled on the first call only, so the mappings file is read once per
         // run. Later edits to the file take effect only after a restart.
         if (MAPPINGS_FILE == null) {
-            // The file is config/Your Items to New Worlds/idMappings.json under the directory held
-            // in f_91069_. The slash in the resolved string splits it into a folder and the file
+            // The file is config/Your Items to New Worlds/idMappings.json under the game
+            // directory. The slash in the resolved string splits it into a folder and the file
             // name.
             MAPPINGS_FILE = Minecraft.m_91087_().f_91069_.toPath().resolve("config").resolve("Your Items to New Worlds/idMappings.json").toFile();
             // Must come after the assignment above: loadIdMap calls MAPPINGS_FILE.exists() and
             // would throw NullPointerException on null.
             idMap = loadIdMap();
         }
-        // Only tags whose "id" passes m_128425_ with 2 are converted; any other "id" passes
+        // Only a numeric "id" (a short, NBT type 2) is converted; any other "id" passes
         // through untouched.
         if (nbt.m_128425_("id", 2)) {
             // The numeric id becomes a decimal string to match the keys of the mapping file, e.g.
