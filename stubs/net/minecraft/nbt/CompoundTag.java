@@ -17,7 +17,7 @@ public class CompoundTag extends Tag {
 
 	private Number number(String key) {
 		Tag tag = tags.get(key);
-		return tag != null && tag.value instanceof Number number ? number : Integer.valueOf(0);
+		return tag != null && tag.value instanceof Number number ? number : 0;
 	}
 
 	public short m_128448_(String key) {
